@@ -1,0 +1,33 @@
+package com.belvalin.olsp.api.server.resdata;
+
+import com.belvalin.ogmall.api.APIResponseData;
+import com.belvalin.ogmall.api.util.JdkDESedeHelper;
+import com.belvalin.olsp.api.domain.Order;
+
+/**
+ * Response carrying one Order, which is null until setOrder is called.
+ */
+public class ConfirmArrivedResData extends APIResponseData {
+
+    protected ConfirmArrivedResData() {
+    }
+
+    /**
+     * The coder is passed unchanged to the superclass.
+     */
+    public ConfirmArrivedResData(JdkDESedeHelper desedeCoder) {
+        super(desedeCoder);
+    }
+
+    public Order getOrder() {
+        return this.order;
+    }
+
+    public ConfirmArrivedResData setOrder(Order order) {
+        this.order = order;
+        return this;
+    }
+
+    private Order order;
+
+}

@@ -1,0 +1,33 @@
+package com.belvalin.olsp.api.server.resdata;
+
+import com.belvalin.ogmall.api.APIResponseData;
+import com.belvalin.ogmall.api.util.JdkDESedeHelper;
+import com.belvalin.olsp.api.domain.Order;
+
+/**
+ * Response carrying one Order, which is null until setOrder is called.
+ */
+public class SubmitOrderResData extends APIResponseData {
+
+    protected SubmitOrderResData() {
+    }
+
+    /**
+     * The coder is passed unchanged to the superclass.
+     */
+    public SubmitOrderResData(JdkDESedeHelper desedeCoder) {
+        super(desedeCoder);
+    }
+
+    public Order getOrder() {
+        return this.order;
+    }
+
+    public SubmitOrderResData setOrder(Order order) {
+        this.order = order;
+        return this;
+    }
+
+    private Order order;
+
+}
