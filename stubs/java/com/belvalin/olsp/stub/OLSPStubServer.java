@@ -113,6 +113,8 @@ public class OLSPStubServer {
      * @param port 0為任一空閒端口
      */
     public OLSPStubServer(int port) throws IOException {
+        // 應答頭與內容分兩次寫出: 開著Nagle, 複用的連接每次應答都要等對方延遲的ACK
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", exchange -> answer(exchange, "application/json", () -> callAction(
                 parseParams(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)))));

@@ -45,8 +45,7 @@ public class APIRequestUtils {
      */
     public <T extends APIResponseData> T post(String url, APIRequestData<T> reqData) {
         prepareParams(reqData);
-        HttpClient client = HttpClient.newBuilder()
-                .proxy(useSystemProxy ? ProxySelector.getDefault() : HttpClient.Builder.NO_PROXY).build();
+        HttpClient client = useSystemProxy ? SYSTEM_PROXY_CLIENT : NO_PROXY_CLIENT;
         HttpRequest request = HttpRequest.newBuilder(URI.create(url))
                 .header("Content-Type", "application/x-www-form-urlencoded; charset=" + getReqCharset())
                 .POST(HttpRequest.BodyPublishers.ofString(encodeParams(reqData.getParams(), getReqCharset())))
@@ -125,4 +124,8 @@ public class APIRequestUtils {
     public static final String ANSWER_CONTENT = "content";
     public static final String ANSWER_ERR_CODE = "errCode";
     public static final String ANSWER_ERR_MSG = "errMsg";
+
+    // 共用的HTTP客戶端: 每次請求新建的客戶端會留下其線程及連接
+    private static final HttpClient NO_PROXY_CLIENT = HttpClient.newBuilder().proxy(HttpClient.Builder.NO_PROXY).build();
+    private static final HttpClient SYSTEM_PROXY_CLIENT = HttpClient.newBuilder().proxy(ProxySelector.getDefault()).build();
 }

@@ -95,6 +95,11 @@ class OLSPAPITest {
         assertEquals("A-load", api.loadOrder(new LoadOrderReqData(SHOP_NO).setOrderNo(order.getOrderNo())).getOrder().getShopOrderId());
         assertEquals(order.getOrderNo(), api.loadOrder(new LoadOrderReqData(SHOP_NO).setShopOrderId("A-load")).getOrder().getOrderNo());
         assertFalse(api.loadOrder(new LoadOrderReqData(SHOP_NO).setOrderNo("OL-none")).isFound());
+        int threads = Thread.activeCount();
+        for (int i = 0; i < 100; i++) {
+            api.loadOrder(new LoadOrderReqData(SHOP_NO).setOrderNo(order.getOrderNo()));
+        }
+        assertTrue(Thread.activeCount() < threads + 20, "threads left by 100 calls: " + (Thread.activeCount() - threads));
     }
 
     @Test
