@@ -132,8 +132,7 @@ public class OLSPAPI {
     }
 
     private OLSPAPIRequestUtils newShopRequest() {
-        OLSPAPIRequestUtils reqUtils;
-        reqUtils = new OLSPAPIRequestUtils(shopConfig.getDesedeCoder()
+        OLSPAPIRequestUtils reqUtils = new OLSPAPIRequestUtils(shopConfig.getDesedeCoder()
                 , shopConfig.getPrivateKeySigner());
         reqUtils.setUseSystemProxy(olspAPIConfig.isUseSystemProxy());
         return reqUtils;
