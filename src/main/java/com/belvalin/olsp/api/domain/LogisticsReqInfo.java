@@ -5,14 +5,13 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 /**
  * File Name : LogisticsReqInfo.java<br/>
  * Description : 物流请求信息类
+ * <p>
+ * Unknown JSON properties are ignored when reading this class, so extra fields sent by the
+ * other side do not make deserialization fail.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LogisticsReqInfo {
 
-    /**
-     * Unknown JSON properties are ignored when reading this class, so extra fields sent by the
-     * other side do not make deserialization fail.
-     */
     public String getBindShopLogisticsId() {
         return bindShopLogisticsId;
     }

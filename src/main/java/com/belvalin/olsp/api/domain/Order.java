@@ -9,14 +9,13 @@ import java.util.List;
 /**
  * File Name : Order.java<br/>
  * Description : 订单信息
+ * <p>
+ * Unknown JSON properties are ignored when reading an Order, so new fields added by the sender
+ * do not break deserialization.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Order {
 
-    /**
-     * Unknown JSON properties are ignored when reading an Order, so new fields added by the sender
-     * do not break deserialization.
-     */
     public long getLogisticsFee() {
         return logisticsFee;
     }
